@@ -9,7 +9,7 @@ import co.stan.sprka.R
 class BatchProgressAdapter(val showDetails: Boolean) : RecyclerView.Adapter<BatchItemViewHolder>() {
 
     private var callback: Callback? = null
-    var items = ArrayList<BatchProgressModel>(0)
+    private val items = ArrayList<BatchProgressModel>(0)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BatchItemViewHolder {
         val view = LayoutInflater.from(parent.context)
