@@ -18,7 +18,6 @@ class BatchProgressAdapter(val showDetails: Boolean) : RecyclerView.Adapter<Batc
     }
 
     override fun onBindViewHolder(holder: BatchItemViewHolder, position: Int) {
-        // Callback is null until setCallback runs, and rows bound before then keep that null.
         holder.bind(items[position],callback)
     }
 
@@ -38,6 +37,7 @@ class BatchProgressAdapter(val showDetails: Boolean) : RecyclerView.Adapter<Batc
 
     fun setCallback(callback: Callback) {
         this.callback = callback
+        notifyDataSetChanged()
     }
 
     interface Callback {
