@@ -12,8 +12,8 @@ class BatchProgressAdapter(val showDetails: Boolean) : RecyclerView.Adapter<Batc
     private val items = ArrayList<BatchProgressModel>(0)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BatchItemViewHolder {
-        val view = LayoutInflater.from(parent.context)
-        val itemView = view.inflate(R.layout.layout_user_profile_batch_item, parent, false)
+        val inflater = LayoutInflater.from(parent.context)
+        val itemView = inflater.inflate(R.layout.layout_user_profile_batch_item, parent, false)
         return BatchItemViewHolder(itemView, showDetails)
     }
 
